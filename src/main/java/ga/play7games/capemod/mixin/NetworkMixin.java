@@ -14,7 +14,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_634.class)
 public class NetworkMixin {
     // Register the local player once the game has been joined
-    @Inject(method = "onGameJoin", at = @At("RETURN"))
+    @Inject(method = "method_11120", at = @At("RETURN"))
     private void onGameJoin(class_2678 packet, CallbackInfo info) {
         class_310 client = class_310.method_1551();
         // Runs at RETURN so the local player is already set on the client; both join paths feed

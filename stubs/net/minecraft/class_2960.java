@@ -1,0 +1,5 @@
+// Game stand-in.
+package net.minecraft;
+
+public record class_2960(String id) {
+}
