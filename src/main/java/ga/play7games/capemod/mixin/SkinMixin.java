@@ -42,8 +42,7 @@ public abstract class SkinMixin extends class_4667 {
         ++i;
         // This centred 200-wide button uses the row of the incremented index.
         this.method_37063(new class_4185(this.field_22789 / 2 - 100, this.field_22790 / 6 + 24 * (i >> 1), 200, 20, class_2561.method_30163("Manage Cape"), (button) -> {
-            String uRL = String.format("https://capes.example/dashboard");
-            class_156.method_668().method_670(uRL);
+            class_156.method_668().method_670("https://capes.example/dashboard");
         }));
 
         ++i;
